@@ -1,0 +1,24 @@
+package net.minecraft.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Stands in for Minecraft's NonNullList made with a default value: clear() sets every element back to it. */
+public class NonNullList<E> extends ArrayList<E> {
+    private final E defaultValue;
+
+    private NonNullList(int size, E defaultValue) {
+        super(Collections.nCopies(size, defaultValue));
+        this.defaultValue = defaultValue;
+    }
+
+    /** withSize */
+    public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
+        return new NonNullList<>(size, defaultValue);
+    }
+
+    @Override
+    public void clear() {
+        Collections.fill(this, defaultValue);
+    }
+}
