@@ -52,7 +52,7 @@ import org.spongepowered.asm.util.IConsumer;
  * constructs each such mod's @Mod class.
  */
 public final class Loader {
-    /** The constructed @Mod classes. */
+    /** The constructed instances of the @Mod classes. */
     public static final List<Object> MODS = new ArrayList<>();
     private static IMixinTransformer transformer;
     private static IConsumer<Phase> phaseConsumer;
