@@ -99,7 +99,7 @@ class CreateRepairTest {
         vaultChanges[0] = 0;
         var belt = new BeltInventory();
         belt.getTransportedItems().add(new TransportedItemStack(new ItemStack(1)));
-        List<TransportedItemStack> incoming = new ArrayList<>(belt.getTransportedItems());
+        List<TransportedItemStack> incoming = new ArrayList<>(List.of(new TransportedItemStack(new ItemStack(1))));
         var depot = new DepotBehaviour(new TransportedItemStack(new ItemStack(1)), incoming, depotBuffer);
         var chute = new ChuteBlockEntity(new ItemStack(1));
 
